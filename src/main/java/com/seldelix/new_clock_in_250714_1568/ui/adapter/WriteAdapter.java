@@ -48,7 +48,7 @@ public class WriteAdapter extends BaseRecylerAdapter<WriteEntity> {
             ic_url.setVisibility(View.GONE);
         }else {
             ic_url.setVisibility(View.VISIBLE);
-            Glide.with(context).load(entity.getPath()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(ic_url);
+            Glide.with(context).load(entity.getPath()).diskCacheStrategy(DiskCacheStrategy.ALL).into(ic_url);
         }
         // Card background and "more" icon follow the stored background colour
         if (entity.getBgColor().equals("")) {

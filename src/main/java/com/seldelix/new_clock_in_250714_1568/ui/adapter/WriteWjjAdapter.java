@@ -30,9 +30,9 @@ public class WriteWjjAdapter extends BaseRecylerAdapter<WriteWjjEntity> {
         // An empty cover path falls back to the bundled default. Both branches load through Glide,
         // so the image is always replaced. getImgFm() must not be null.
         if (entity.getImgFm().isEmpty()) {
-            Glide.with(context).load(R.mipmap.ic_write_wjj_bg).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img_bg));
+            Glide.with(context).load(R.mipmap.ic_write_wjj_bg).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img_bg));
         }else {
-            Glide.with(context).load(entity.getImgFm()).diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.img_bg));
+            Glide.with(context).load(entity.getImgFm()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.img_bg));
         }
 
         // The arguments are entity then position, the reverse of PlanAdapter's callbacks. A tap
